@@ -26,8 +26,15 @@ public abstract class JsonData {
      * IO errors are only printed, so the caller cannot tell whether the write failed.
      */
     public void save(File file, String name) {
-        try (FileWriter fs = new FileWriter(new File(file, name))) {
-            gson.toJson(this, fs);
+        write(gson, this, new File(file, name));
+    }
+
+    /**
+     * Writes any object as JSON into `file` with the given Gson, handling IO errors as `save` does.
+     */
+    public static void write(Gson gson, Object object, File file) {
+        try (FileWriter fs = new FileWriter(file)) {
+            gson.toJson(object, fs);
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -25,7 +25,7 @@ public class Datagen {
     public static void generateResources(CardSetData data, BuddycardSet set, int cards) {
         Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
 
-        // Example: "Test Set" gives the folder "TestSet".
+        // Example: "Test Set" gives the folder "TestSetSet".
         File root = new File("./config/openloader/resources/" + data.getName().replace(" ", "") + "Set/");
         if(root.mkdirs()) {
             CustomCards.LOGGER.info("Creating resource folders");
