@@ -6,7 +6,6 @@ import com.google.gson.GsonBuilder;
 import dev.fenrerio.CustomCards;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -50,9 +49,9 @@ public abstract class JsonData {
 
     public static <T extends JsonData> T load(File file, Class<T> clazz) {
         if(file.exists()) {
-            try {
-                return gson.fromJson(new FileReader(file), clazz);
-            } catch (FileNotFoundException e) {
+            try (FileReader reader = new FileReader(file)) {
+                return gson.fromJson(reader, clazz);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
