@@ -36,12 +36,12 @@ public class CardSetData extends JsonData {
 
     ArrayList<MedalEffect> medalEffects = new ArrayList<>();
 
-    public CardSetData(String n, int c, int u, int r, int e, List<MedalEffect> effects) {
-        this.name = n;
-        this.common = c;
-        this.uncommon = u;
-        this.rare = r;
-        this.epic = e;
+    public CardSetData(String name, int common, int uncommon, int rare, int epic, List<MedalEffect> effects) {
+        this.name = name;
+        this.common = common;
+        this.uncommon = uncommon;
+        this.rare = rare;
+        this.epic = epic;
         this.medalEffects.addAll(effects);
         // Gson does not call this constructor when loading a file, which is why `loadAllSets`
         // calls `loadSet` itself.
