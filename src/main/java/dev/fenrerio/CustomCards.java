@@ -45,10 +45,10 @@ public class CustomCards
                 new MedalEffect(MobEffects.f_19617_, 2)
         );
         // Writes an example set file; the example set itself is never registered
-        CardSetData set1 = new CardSetData("Test Set", 10, 8, 5, 3, effects);
+        CardSetData exampleSet = new CardSetData("Test Set", 10, 8, 5, 3, effects);
         // Writes "Test Set.json" into the folder created above, so this must come after the
         // `mkdirs` call.
-        set1.save();
+        exampleSet.save();
         // `loadSet` skips the example file, so only user sets end up in `sets`.
         loadAllSets();
     }
