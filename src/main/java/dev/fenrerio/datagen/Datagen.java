@@ -63,10 +63,10 @@ public class Datagen {
 
         // This flag is not saved, so it only affects the run that set it.
         if(!data.ignoreResources) {
-            File textureFile = new File(buddycardsRoot, "/textures/");
-            if (textureFile.mkdirs()) {
+            File textures = new File(buddycardsRoot, "/textures/");
+            if (textures.mkdirs()) {
                 CustomCards.LOGGER.info("Creating the " + name + " set's default textures folder");
-                Images.copyImages(textureFile, set, cards);
+                Images.copyImages(textures, set, cards);
             }
 
             File lang = new File(buddycardsRoot, "/lang/");
